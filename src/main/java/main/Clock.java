@@ -100,12 +100,12 @@ public class Clock extends JPanel{
 	 * @param row : row to draw in
 	 */
 	public void compute(Graphics g,int value,int row){
-			int lHour = value/10;
-			int rHour = value%10;
+			int leftDigit = value/10;
+			int rightDigit = value%10;
 			//index 0 is the most significant bit
-			String left = binaryDigits.get(lHour);
+			String left = binaryDigits.get(leftDigit);
 			// A digit above 9 has no entry, so get returns null and charAt throws.
-			String right = binaryDigits.get(rHour);
+			String right = binaryDigits.get(rightDigit);
 			for(int i=0;i<4;i++){
 				if(left.charAt(i) == '1'){
 					g.fillRect(i*side, row*side, side, side);
